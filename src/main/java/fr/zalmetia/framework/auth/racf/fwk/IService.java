@@ -1,0 +1,6 @@
+package fr.zalmetia.framework.auth.racf.fwk;
+
+/**
+ * <b>Titre :</b> IService. <br>
+ */
+public interface IService {}
