@@ -8,7 +8,7 @@ import java.nio.charset.Charset;
 import java.util.Arrays;
 
 /**
- * Écriture et lecture de chaines de longueur fixe dans un tampon d'octets.
+ * Écriture et lecture de chaînes de longueur fixe dans un tampon d'octets.
  */
 public final class MarshallStringUtils {
 
@@ -16,16 +16,16 @@ public final class MarshallStringUtils {
     }
 
     /**
-     * Écrit une valeur, cadrée à gauche, dans le tampon et complète la zone avec le caractere de
+     * Écrit une valeur, cadrée à gauche, dans le tampon et complète la zone avec le caractère de
      * bourrage. Le projet n'emploie que le cadrage à gauche (0).
      *
      * @param aValue la valeur
      * @param aBuffer le tampon
      * @param aOffset la position de la zone
-     * @param aCodepage le jeu de caracteres
+     * @param aCodepage le jeu de caractères
      * @param aLength la longueur de la zone
      * @param aJustification le cadrage (seul 0, à gauche, est traité)
-     * @param aPad le caractere de bourrage
+     * @param aPad le caractère de bourrage
      */
     public static void marshallFixedLengthStringIntoBuffer(String aValue, byte[] aBuffer, int aOffset,
             String aCodepage, int aLength, int aJustification, String aPad) {
@@ -41,9 +41,9 @@ public final class MarshallStringUtils {
      *
      * @param aBuffer le tampon
      * @param aOffset la position de la zone
-     * @param aCodepage le jeu de caracteres
+     * @param aCodepage le jeu de caractères
      * @param aLength la longueur de la zone
-     * @return la chaine lue
+     * @return la chaîne lue
      */
     public static String unmarshallFixedLengthStringFromBuffer(byte[] aBuffer, int aOffset,
             String aCodepage, int aLength) {
