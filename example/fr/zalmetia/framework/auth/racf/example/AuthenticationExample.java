@@ -34,11 +34,17 @@ public final class AuthenticationExample {
             }
             System.out.println("OK");
         } catch (BusinessException lException) {
-            System.out.println(lException.getClass().getName() + " : " + lException.getMessage()
-                    + " (code " + lException.getCodeErreur() + ")");
+            afficher(lException, lException.getCodeErreur());
         } catch (TechnicalException lException) {
-            System.out.println(lException.getClass().getName() + " : " + lException.getMessage()
-                    + " (code " + lException.getCodeErreur() + ")");
+            afficher(lException, lException.getCodeErreur());
         }
+    }
+
+    /**
+     * Affiche la classe, le message et le code erreur d'une exception.
+     */
+    private static void afficher(final Exception aException, final String aCodeErreur) {
+        System.out.println(aException.getClass().getName() + " : " + aException.getMessage()
+                + " (code " + aCodeErreur + ")");
     }
 }
