@@ -14,6 +14,7 @@ import fr.zalmetia.framework.auth.racf.exception.ServiceUserIdException;
 import fr.zalmetia.framework.auth.racf.exception.ServiceUserRevokedException;
 import fr.zalmetia.framework.auth.racf.exception.TechnicalException;
 import fr.zalmetia.framework.auth.racf.fwk.AppContextSingleton;
+import fr.zalmetia.gef.model.dao.DAOSingleton;
 
 import org.junit.Test;
 import org.junit.function.ThrowingRunnable;
@@ -72,12 +73,14 @@ public class AuthenticationImplTest {
     }
 
     /**
-     * Un changement réussi rend le nouveau mot de passe valable et l'ancien faux ; un nouveau mot de
-     * passe égal à l'actuel est refusé.
+     * Un changement réussi, passé par le service de changement, rend le nouveau mot de passe valable
+     * et l'ancien faux ; un nouveau mot de passe égal à l'actuel est refusé.
      */
     @Test
     public void changementDeMotDePasse() throws Exception {
         authentication.changePassword("ABERNARD", "secret6", "nouveau1", IAuthentication.RACF_GPA);
+        assertEquals("TECHUSER", DAOSingleton.getInstance().getDAO("authRACFDAO").getDescriptor()
+                .getProperty("changePasswordRacfGpa.userName"));
         authentication.verifyPassword("ABERNARD", "NOUVEAU1", IAuthentication.RACF_GPA);
         verifieRefus(ServicePasswordException.class, "MOT DE PASSE INCORRECT",
                 () -> authentication.verifyPassword("ABERNARD", "SECRET6", IAuthentication.RACF_GPA));

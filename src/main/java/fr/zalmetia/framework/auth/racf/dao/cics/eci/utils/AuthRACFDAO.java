@@ -127,12 +127,12 @@ public class AuthRACFDAO extends ECIDAO
 		lInit = null;
 		if("GA".equals(aRacfName))
 		{
-			serviceName = "verifPasswordRacfGa";
+			serviceName = "changePasswordRacfGa";
 			userRacfTech = "TECHUSER";
 			pwdRacfTech = "PASSWORD_PLACEHOLDER";
 		} else
 		{
-			serviceName = "verifPasswordRacfGpa";
+			serviceName = "changePasswordRacfGpa";
 			userRacfTech = "TECHUSER";
 			pwdRacfTech = "PASSWORD_PLACEHOLDER";
 		}
