@@ -78,19 +78,16 @@ public class AuthentificationRecord implements javax.resource.cci.Record, javax.
     }
 
     public void read(java.io.InputStream inputStream) throws java.io.IOException {
-        // The buffer is sized from available(), which counts only what can be read without
-        // blocking. A stream that delivers in pieces can give a record shorter than 200 bytes, and
-        // a single read may fill only part of the array. Field getters on a short buffer read past
-        // its end.
-        byte[] localBuffer = new byte[inputStream.available()];
-        inputStream.read(localBuffer);
-        // The old buffer is replaced, not overlaid, so the record takes the length of whatever was
-        // read.
+        // The whole 200-byte record is read, even from a stream that delivers it in pieces; a
+        // stream that ends sooner raises EOFException.
+        byte[] localBuffer = new byte[bufferSize_];
+        new java.io.DataInputStream(inputStream).readFully(localBuffer);
+        // The old buffer is replaced, not overlaid.
         buffer_ = localBuffer;
     }
 
     public void write(java.io.OutputStream outputStream) throws java.io.IOException {
-        // Writes the whole current buffer, whose length is 200 unless read, setBytes or populate
+        // Writes the whole current buffer, whose length is 200 unless setBytes or populate
         // installed another size.
         outputStream.write(buffer_);
     }
@@ -153,7 +150,7 @@ public class AuthentificationRecord implements javax.resource.cci.Record, javax.
         byte[] oldBuffer = buffer_;
         try {
             byte[] object = (byte[]) record;
-            // The length compared is the current buffer's, so a record holding a short read
+            // The length compared is the current buffer's, so a record holding a short buffer
             // matches only arrays of that same short length.
             if (object.length != buffer_.length) return false;
             buffer_ = object;

@@ -6,6 +6,7 @@ import static org.junit.Assert.fail;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.SequenceInputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -69,7 +70,7 @@ public class AuthentificationRecordTest {
         assertEquals("        ", lRecord.getCod__userav());
     }
 
-    /** Un enregistrement écrit dans un flux puis relu garde ses champs. */
+    /** Un enregistrement écrit dans un flux puis relu, même livré en deux morceaux, garde ses champs. */
     @Test
     public void ecritureEtLectureParFlux() throws Exception {
         AuthentificationRecord lRecord = new AuthentificationRecord();
@@ -78,7 +79,9 @@ public class AuthentificationRecordTest {
         ByteArrayOutputStream lFlux = new ByteArrayOutputStream();
         lRecord.write(lFlux);
         AuthentificationRecord lRelu = new AuthentificationRecord();
-        lRelu.read(new ByteArrayInputStream(lFlux.toByteArray()));
+        byte[] lOctets = lFlux.toByteArray();
+        lRelu.read(new SequenceInputStream(new ByteArrayInputStream(lOctets, 0, 100),
+                new ByteArrayInputStream(lOctets, 100, 100)));
         assertEquals(200, lRelu.getBytes().length);
         assertEquals("JDUPONT ", lRelu.getCod__userav());
         assertEquals("OK", lRelu.getOut__libano().trim());
