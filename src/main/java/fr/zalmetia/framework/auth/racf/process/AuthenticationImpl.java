@@ -68,8 +68,7 @@ public class AuthenticationImpl extends CICSDAOSupported implements
 	public static String code_resp_non_renseigne = null;
 
 	static {
-		// Every code below stays null if the properties file cannot be read. The error is only
-		// logged and class loading still succeeds.
+		// If the properties file cannot be read, the error is logged and class loading fails.
 		FileConfiguration conf = null;
 		try {
 			conf = new PropertiesConfiguration(
@@ -98,6 +97,7 @@ public class AuthenticationImpl extends CICSDAOSupported implements
 			conf = null;
 		} catch (ConfigurationException lException) {
 			LOG.error("Erreur survenue " + lException.getMessage());
+			throw new ExceptionInInitializerError(lException);
 		} finally {
 			conf = null;
 		}
