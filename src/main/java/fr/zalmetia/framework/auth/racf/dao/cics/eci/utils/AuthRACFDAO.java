@@ -127,12 +127,12 @@ public class AuthRACFDAO extends ECIDAO
 		lInit = null;
 		if("GA".equals(aRacfName))
 		{
-			serviceName = "changePasswordRacfGa";
+			serviceName = SERVICE_CHANGEPASSWD_GA;
 			userRacfTech = "TECHUSER";
 			pwdRacfTech = "PASSWORD_PLACEHOLDER";
 		} else
 		{
-			serviceName = "changePasswordRacfGpa";
+			serviceName = SERVICE_CHANGEPASSWD_GPA;
 			userRacfTech = "TECHUSER";
 			pwdRacfTech = "PASSWORD_PLACEHOLDER";
 		}
