@@ -30,7 +30,7 @@ public interface IAuthentication extends IService {
    * 
    * @param aUserId L'identifiant de l'utilisateur.
    * @param aPassword Le mot de passe &agrave; v&eacute;rifier.
-   * @param aCodePlateforme Le code de la plateforme.
+   * @param aRacfName Le type de serveur RACF (RACF_GA ou RACF_GPA).
    * @throws TechnicalException Si une erreur survient.
    * @throws ServicePasswordExpiredException Si le mot de passe fourni est expir&eacute;
    * @throws ServicePasswordException Si une erreur survient &agrave; propos du mot de passe
@@ -38,7 +38,7 @@ public interface IAuthentication extends IService {
    * @throws ServiceUserRevokedException Si l'utilisateur est r&eacute;voqu&eacute;
    * @throws InvalidParameterException Si l'un des param&egrave;tres est incorrect
    */
-  public void verifyPassword (final String aUserId, final String aPassword, final String aCodePlateforme) throws TechnicalException, ServicePasswordExpiredException, ServicePasswordException, ServiceUserIdException, ServiceUserRevokedException, InvalidParameterException;
+  public void verifyPassword (final String aUserId, final String aPassword, final String aRacfName) throws TechnicalException, ServicePasswordExpiredException, ServicePasswordException, ServiceUserIdException, ServiceUserRevokedException, InvalidParameterException;
 
   /**
    * <p>
@@ -48,7 +48,7 @@ public interface IAuthentication extends IService {
    * @param aUserId L'identifiant de l'utilisateur.
    * @param aPassword Le mot de passe actif de l'utilisateur.
    * @param aNewPassword Le nouveau mot de passe de l'utilisateur.
-   * @param aCodePlateforme Le code de la plateforme.
+   * @param aRacfName Le type de serveur RACF (RACF_GA ou RACF_GPA).
    * @throws TechnicalException Si une erreur survient.
    * @throws NewPasswordIncorrectException Si le format du nouveau mot de passe est incorrect
    * @throws ServicePasswordException Si une erreur survient &agrave; propos du mot de passe
@@ -56,6 +56,6 @@ public interface IAuthentication extends IService {
    * @throws ServiceUserRevokedException Si l'utilisateur est r&eacute;voqu&eacute;
    * @throws InvalidParameterException Si l'un des param&egrave;tres est incorrect
    */
-  public void changePassword (final String aUserId, final String aPassword, final String aNewPassword, final String aCodePlateforme) throws TechnicalException, NewPasswordIncorrectException, ServicePasswordException, ServiceUserIdException, ServiceUserRevokedException, InvalidParameterException;
+  public void changePassword (final String aUserId, final String aPassword, final String aNewPassword, final String aRacfName) throws TechnicalException, NewPasswordIncorrectException, ServicePasswordException, ServiceUserIdException, ServiceUserRevokedException, InvalidParameterException;
 
 }
