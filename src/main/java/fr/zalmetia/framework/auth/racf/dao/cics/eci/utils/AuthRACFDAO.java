@@ -16,24 +16,23 @@ import org.apache.commons.logging.LogFactory;
  */
 public class AuthRACFDAO extends ECIDAO
 {
-	protected static final Log LOG;
-	private static final String SERVICE_VERIFPASSWD_GA;
-	private static final String SERVICE_CHANGEPASSWD_GA;
-	private static final String SERVICE_VERIFPASSWD_GPA;
-	private static final String SERVICE_CHANGEPASSWD_GPA;
-	private static final String TE01L00_USER;
-	private static final String TE01L00_PWD;
-	private static final String T77HAL00_USER;
-	private static final String T77HAL00_PWD;
-	private static final String CODE_SERVICE_VER;
-	private static final String CODE_SERVICE_MOD;
+	protected static final Log LOG = LogFactory.getLog(AuthRACFDAO.class);
+	private static final String SERVICE_VERIFPASSWD_GA = "verifPasswordRacfGa";
+	private static final String SERVICE_CHANGEPASSWD_GA = "changePasswordRacfGa";
+	private static final String SERVICE_VERIFPASSWD_GPA = "verifPasswordRacfGpa";
+	private static final String SERVICE_CHANGEPASSWD_GPA = "changePasswordRacfGpa";
+	private static final String TE01L00_USER = "TECHUSER";
+	private static final String TE01L00_PWD = "PASSWORD_PLACEHOLDER";
+	private static final String T77HAL00_USER = "TECHUSER";
+	private static final String T77HAL00_PWD = "PASSWORD_PLACEHOLDER";
+	private static final String CODE_SERVICE_VER = "VER";
+	private static final String CODE_SERVICE_MOD = "MOD";
 	/**
 	 * These records are rebuilt by each call, so they only hold the data of the latest call on
 	 * this instance.
 	 */
 	private AuthentificationRecord input;
 	private AuthentificationRecord output;
-	static Class class$fr$generali$framework$auth$racf$dao$cics$eci$utils$AuthRACFDAO;
 
 	public AuthRACFDAO()
 	{
@@ -156,40 +155,5 @@ public class AuthRACFDAO extends ECIDAO
 		lReturnValue.setCodeResp(output.getCod__resp());
 		lReturnValue.setLibAno(output.getOut__libano());
 		return lReturnValue;
-	}
-
-	/**
-	 * Loads a class by name and rethrows a lookup failure as NoClassDefFoundError.
-	 */
-	static Class class$(String x0)
-	{
-		try
-		{
-			return Class.forName(x0);
-		}
-		catch(ClassNotFoundException x1)
-		{
-			throw new NoClassDefFoundError(x1.getMessage());
-		}
-	}
-
-	static
-	{
-		Class class1;
-		if(class$fr$generali$framework$auth$racf$dao$cics$eci$utils$AuthRACFDAO == null)
-			class1 = class$fr$generali$framework$auth$racf$dao$cics$eci$utils$AuthRACFDAO = class$("fr.zalmetia.framework.auth.racf.dao.cics.eci.utils.AuthRACFDAO");
-		else
-			class1 = class$fr$generali$framework$auth$racf$dao$cics$eci$utils$AuthRACFDAO;
-		LOG = LogFactory.getLog(class1);
-		SERVICE_VERIFPASSWD_GA = "verifPasswordRacfGa";
-		SERVICE_CHANGEPASSWD_GA = "changePasswordRacfGa";
-		SERVICE_VERIFPASSWD_GPA = "verifPasswordRacfGpa";
-		SERVICE_CHANGEPASSWD_GPA = "changePasswordRacfGpa";
-		TE01L00_USER = "TECHUSER";
-		TE01L00_PWD = "PASSWORD_PLACEHOLDER";
-		T77HAL00_USER = "TECHUSER";
-		T77HAL00_PWD = "PASSWORD_PLACEHOLDER";
-		CODE_SERVICE_VER = "VER";
-		CODE_SERVICE_MOD = "MOD";
 	}
 }
