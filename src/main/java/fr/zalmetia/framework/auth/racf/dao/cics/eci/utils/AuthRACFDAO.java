@@ -31,30 +31,18 @@ public class AuthRACFDAO extends ECIDAO
 	 * These records are rebuilt by each call, so they only hold the data of the latest call on
 	 * this instance.
 	 */
-	private AuthentificationRecord input;
-	private AuthentificationRecord output;
-
-	public AuthRACFDAO()
-	{
-		input = null;
-		output = null;
-	}
+	private AuthentificationRecord input = null;
+	private AuthentificationRecord output = null;
 
 	public IAuthTO verifPassword(String aUserId, String aPassword, String aCodePlateforme, String aRacfName)
 		throws ResourceException
 	{
-		AuthTO lReturnValue;
-		byte lInit[];
-		byte lData[];
-		String serviceName;
-		String userRacfTech;
-		String pwdRacfTech;
-		lReturnValue = null;
-		lInit = null;
-		lData = null;
-		serviceName = null;
-		userRacfTech = null;
-		pwdRacfTech = null;
+		AuthTO lReturnValue = null;
+		byte[] lInit = null;
+		byte[] lData = null;
+		String serviceName = null;
+		String userRacfTech = null;
+		String pwdRacfTech = null;
 		input = new AuthentificationRecord();
 		output = new AuthentificationRecord();
 		// Both records start from the same init buffer, sized to the record's own byte length,
@@ -106,18 +94,12 @@ public class AuthRACFDAO extends ECIDAO
 	public IAuthTO changePassword(String aUserId, String aPassword, String aNewPassword, String aCodePlateforme, String aRacfName)
 		throws ResourceException
 	{
-		AuthTO lReturnValue;
-		byte lInit[];
-		byte lData[];
-		String serviceName;
-		String userRacfTech;
-		String pwdRacfTech;
-		lReturnValue = null;
-		lInit = null;
-		lData = null;
-		serviceName = null;
-		userRacfTech = null;
-		pwdRacfTech = null;
+		AuthTO lReturnValue = null;
+		byte[] lInit = null;
+		byte[] lData = null;
+		String serviceName = null;
+		String userRacfTech = null;
+		String pwdRacfTech = null;
 		input = new AuthentificationRecord();
 		output = new AuthentificationRecord();
 		lInit = LowValueUtils.getInitBytesRaw(input.getBytes().length);
