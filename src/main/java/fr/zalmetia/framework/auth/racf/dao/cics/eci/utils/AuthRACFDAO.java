@@ -54,14 +54,14 @@ public class AuthRACFDAO extends ECIDAO
 		// Any name other than "GA", including null, selects the GPA branch.
 		if("GA".equals(aRacfName))
 		{
-			serviceName = "verifPasswordRacfGa";
-			userRacfTech = "TECHUSER";
-			pwdRacfTech = "PASSWORD_PLACEHOLDER";
+			serviceName = SERVICE_VERIFPASSWD_GA;
+			userRacfTech = TE01L00_USER;
+			pwdRacfTech = TE01L00_PWD;
 		} else
 		{
-			serviceName = "verifPasswordRacfGpa";
-			userRacfTech = "TECHUSER";
-			pwdRacfTech = "PASSWORD_PLACEHOLDER";
+			serviceName = SERVICE_VERIFPASSWD_GPA;
+			userRacfTech = T77HAL00_USER;
+			pwdRacfTech = T77HAL00_PWD;
 		}
 		// The helper is bound to the chosen service name and receives the technical user and
 		// password for that RACF type.
@@ -69,7 +69,7 @@ public class AuthRACFDAO extends ECIDAO
 		lHelper.setupUserName(userRacfTech);
 		lHelper.setupPassword(pwdRacfTech);
 		input.setCod__plateforme(aCodePlateforme);
-		input.setCod__service("VER");
+		input.setCod__service(CODE_SERVICE_VER);
 		input.setCod__userav(aUserId);
 		input.setCod__pswav(aPassword);
 		lData = input.getBytes();
@@ -109,20 +109,20 @@ public class AuthRACFDAO extends ECIDAO
 		if("GA".equals(aRacfName))
 		{
 			serviceName = SERVICE_CHANGEPASSWD_GA;
-			userRacfTech = "TECHUSER";
-			pwdRacfTech = "PASSWORD_PLACEHOLDER";
+			userRacfTech = TE01L00_USER;
+			pwdRacfTech = TE01L00_PWD;
 		} else
 		{
 			serviceName = SERVICE_CHANGEPASSWD_GPA;
-			userRacfTech = "TECHUSER";
-			pwdRacfTech = "PASSWORD_PLACEHOLDER";
+			userRacfTech = T77HAL00_USER;
+			pwdRacfTech = T77HAL00_PWD;
 		}
 		ECIEnvHelper lHelper = new ECIEnvHelper((DAODescriptor)getDescriptor(), serviceName);
 		lHelper.setupUserName(userRacfTech);
 		lHelper.setupPassword(pwdRacfTech);
 		input.setCod__plateforme(aCodePlateforme);
 		// "MOD" requests a change, and unlike verification the new password field is also filled.
-		input.setCod__service("MOD");
+		input.setCod__service(CODE_SERVICE_MOD);
 		input.setCod__userav(aUserId);
 		input.setCod__pswav(aPassword);
 		input.setCod__pswnew(aNewPassword);
