@@ -1,5 +1,6 @@
 package fr.zalmetia.framework.auth.racf.fwk;
 
+import fr.zalmetia.framework.auth.racf.commun.CommunConstantes;
 import fr.zalmetia.framework.auth.racf.exception.TechnicalException;
 import fr.zalmetia.framework.auth.racf.process.AuthenticationImpl;
 import fr.zalmetia.gef.model.dao.AbstractDAO;
@@ -56,15 +57,15 @@ public class CICSDAOSupported implements ICICSDAOSupported {
                         .equalsIgnoreCase(comm_exception_err_code)) {
 
             LOG.error(aException.getMessage());
-            throw new TechnicalException("Erreur de connexion au CICS.",
-                    "ECI_ERR_NO_CICS");
+            throw new TechnicalException(CommunConstantes.CHAINE_ERREUR_CONNEXION_CICS,
+                    CommunConstantes.MSG_KEY_ECI_ERR_NO_CICS);
         }
 
         // Every other resource failure ends here. This method never returns normally; it always
         // throws TechnicalException.
         LOG.fatal(aException);
-        throw new TechnicalException("Erreur de connexion au CICS."
-                + aException.getMessage(), "ECI_ERR_CONN_CICS");
+        throw new TechnicalException(CommunConstantes.CHAINE_ERREUR_CONNEXION_CICS
+                + aException.getMessage(), CommunConstantes.MSG_KEY_ERR_CONN_CICS);
     }
 
     /** DAO supporté. */
@@ -98,7 +99,7 @@ public class CICSDAOSupported implements ICICSDAOSupported {
             lDAO = DAOSingleton.getInstance().getDAO(this.getDaoName());
 
         } catch (final fr.zalmetia.gef.services.configuration.ConfigurationException lException) {
-            throw new DAOException("Erreur survenue : "
+            throw new DAOException(CommunConstantes.CHAINE_ERREUR_SURVENUE
                     + lException.getMessage());
         }
         return lDAO;

@@ -1,6 +1,7 @@
 package fr.zalmetia.framework.auth.racf.process;
 
 import fr.zalmetia.framework.auth.racf.IAuthentication;
+import fr.zalmetia.framework.auth.racf.commun.CommunConstantes;
 import fr.zalmetia.framework.auth.racf.dao.cics.eci.utils.AuthRACFDAO;
 import fr.zalmetia.framework.auth.racf.dao.cics.eci.utils.IAuthTO;
 import fr.zalmetia.framework.auth.racf.exception.InvalidParameterException;
@@ -142,7 +143,7 @@ public class AuthenticationImpl extends CICSDAOSupported implements
 			if (lMessage == null || StringUtils.isBlank(lMessage.getCodeRetour()) ||
 					StringUtils.isBlank(lMessage.getCodeResp()) ||
 					StringUtils.isBlank(lMessage.getLibAno())) {
-				throw new TechnicalException("Erreur de connexion au CICS.");
+				throw new TechnicalException(CommunConstantes.CHAINE_ERREUR_CONNEXION_CICS);
 			}
 			// Only a normal return code means success. Any other code ends in an exception: a
 			// specific one when the return and response codes match, otherwise TechnicalException.
@@ -179,13 +180,13 @@ public class AuthenticationImpl extends CICSDAOSupported implements
 				}
 				// Covers every return and response pair not matched above, including an unknown
 				// user under a return code other than the one for user-id errors.
-				throw new TechnicalException("Erreur technique CICS. "+lGeneraliMessageKey );
+				throw new TechnicalException(CommunConstantes.CHAINE_ERREUR_TECHNIQUE_CICS+lGeneraliMessageKey );
 
 			}
 
 		} catch (DAOException lException) {
-			LOG.error("Erreur de configuration DAO. ", lException);
-			throw new TechnicalException("Erreur de connexion au CICS.",
+			LOG.error(CommunConstantes.CHAINE_ERREUR_CONFIG_DAO, lException);
+			throw new TechnicalException(CommunConstantes.CHAINE_ERREUR_CONNEXION_CICS,
 					lException);
 		} catch (ResourceException lException) {
 			// The handler always throws, so this branch never falls through to a normal return.
@@ -239,7 +240,7 @@ public class AuthenticationImpl extends CICSDAOSupported implements
 			// Only the return code is checked here. The response code and anomaly label are not
 			// required for this test.
 			if (lMessage == null ||StringUtils.isBlank(lMessage.getCodeRetour()) 	) {
-				throw new TechnicalException("Erreur de connexion au CICS.");
+				throw new TechnicalException(CommunConstantes.CHAINE_ERREUR_CONNEXION_CICS);
 			}
 			if (!code_retour_normal.equalsIgnoreCase(lMessage.getCodeRetour())){
 				lGeneraliMessageKey = lMessage.getLibAno().trim();
@@ -272,12 +273,12 @@ public class AuthenticationImpl extends CICSDAOSupported implements
 				}
 				// Reached for any non-normal reply without a specific match. The anomaly label is
 				// appended to the message.
-				throw new TechnicalException("Erreur technique CICS. "+lGeneraliMessageKey );
+				throw new TechnicalException(CommunConstantes.CHAINE_ERREUR_TECHNIQUE_CICS+lGeneraliMessageKey );
 
 			}
 		} catch (DAOException lException) {
-			LOG.error("Erreur de configuration DAO. ", lException);
-			throw new TechnicalException("Erreur de connexion au CICS.",
+			LOG.error(CommunConstantes.CHAINE_ERREUR_CONFIG_DAO, lException);
+			throw new TechnicalException(CommunConstantes.CHAINE_ERREUR_CONNEXION_CICS,
 					lException);
 		} catch (ResourceException lException) {
 			// The handler always throws a TechnicalException whose error code identifies the CICS
