@@ -139,7 +139,7 @@ public class AuthentificationRecord implements javax.resource.cci.Record, javax.
 
     public int getSize() {
         // Reports the declared layout size even when the buffer has another length.
-        return 200;
+        return bufferSize_;
     }
 
     public boolean match(Object record) {
