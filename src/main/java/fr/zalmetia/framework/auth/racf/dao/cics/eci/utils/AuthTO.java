@@ -53,6 +53,6 @@ public class AuthTO
 	 */
 	public String toString()
 	{
-		return (new ToStringBuilder(this)).append("codeRetour", codeRetour).append("codeResp", codeResp).append("libAno", libAno).toString();
+		return new ToStringBuilder(this).append("codeRetour", codeRetour).append("codeResp", codeResp).append("libAno", libAno).toString();
 	}
 }
